@@ -13,7 +13,7 @@ import com.fl.fpljychq.R;
 import com.fl.fpljychq.bean.JIanzhiINfo;
 import com.fl.fpljychq.util.ElseUtils;
 import com.fl.fpljychq.view.ZhiweiDetailActivity;
-import com.fl.fpljychq.view.ZixunWebViewAcitivity;
+import com.fl.fpljychq.view.WebView2Acitivity;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -219,7 +219,7 @@ public class JiangzhiAdapter extends RecyclerView.Adapter{
             banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    Intent intent =new Intent(mContext, ZixunWebViewAcitivity.class);
+                    Intent intent =new Intent(mContext, WebView2Acitivity.class);
                     intent.putExtra("title",titles.get(position));
                     intent.putExtra("url",urls.get(position));
                     mContext.startActivity(intent);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.bean.JIanzhiZIxunInfo;
 import com.fl.fpljychq.util.ElseUtils;
-import com.fl.fpljychq.view.ZixunWebViewAcitivity;
+import com.fl.fpljychq.view.WebView2Acitivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class JianzhiZixunAdapter extends RecyclerView.Adapter<JianzhiZixunAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent =new Intent(mContext, ZixunWebViewAcitivity.class);
+                    Intent intent =new Intent(mContext, WebView2Acitivity.class);
                     intent.putExtra("title",listBean.getTitle());
                     intent.putExtra("url","http://www.jianzhibag.com/news/detail/"+listBean.getNewsId());
                     mContext.startActivity(intent);

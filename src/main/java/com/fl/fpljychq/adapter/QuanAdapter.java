@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.bean.QuanInfo;
 import com.fl.fpljychq.util.ElseUtils;
-import com.fl.fpljychq.view.QuanDetailWeb;
+import com.fl.fpljychq.view.WebView2Acitivity;
 import com.fl.fpljychq.view.QuanListActivity;
 
 import java.util.ArrayList;
@@ -276,8 +276,8 @@ public class QuanAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(mContext, QuanDetailWeb.class);
-                    // An empty title is passed, so QuanDetailWeb gets no title from this row.
+                    Intent intent = new Intent(mContext, WebView2Acitivity.class);
+                    // An empty title is passed, so WebView2Acitivity gets no title from this row.
                     intent.putExtra("title", "");
                     intent.putExtra("url", contentBean.getUrl());
                     mContext.startActivity(intent);

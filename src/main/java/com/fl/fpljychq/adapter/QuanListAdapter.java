@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.bean.QuanInfo;
 import com.fl.fpljychq.util.ElseUtils;
-import com.fl.fpljychq.view.QuanDetailWeb;
+import com.fl.fpljychq.view.WebView2Acitivity;
 import com.fl.fpljychq.view.QuanListActivity;
 
 import java.util.ArrayList;
@@ -249,7 +249,7 @@ public class QuanListAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(mContext, QuanDetailWeb.class);
+                    Intent intent = new Intent(mContext, WebView2Acitivity.class);
                     intent.putExtra("title", "");
                     intent.putExtra("url", contentBean.getUrl());
                     mContext.startActivity(intent);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.base.BaseFragment;
 import com.fl.fpljychq.util.ElseUtils;
-import com.fl.fpljychq.view.QuanzhongxinActivity;
+import com.fl.fpljychq.view.WebView2Acitivity;
 
 import java.util.ArrayList;
 
@@ -300,7 +300,7 @@ public class NewFra2 extends BaseFragment implements View.OnClickListener {
         // Needs three parts, unlike initView, which only reads tag[1]. A tag like "A~B" loads its
         // picture fine but throws here on tap.
         String[] tag=tas.split("~");
-        Intent intent = new Intent(mContext, QuanzhongxinActivity.class);
+        Intent intent = new Intent(mContext, WebView2Acitivity.class);
         intent.putExtra("title",tag[0]);
         // tag[2] is passed unchanged. Unlike the image, no scheme is added.
         intent.putExtra("url",tag[2]);

@@ -97,7 +97,7 @@ public class MainActivity5 extends BaseActivity {
             TextView tv = (TextView) v;
             String title = tv.getText().toString();
             Object url = tv.getTag();
-            Intent intent = new Intent(mContext, JZWebViewAcitivity.class);
+            Intent intent = new Intent(mContext, WebView2Acitivity.class);
             intent.putExtra("title", title);
             intent.putExtra("url", "https://wap.jianzhi8.com/" + url+"/");
             mContext.startActivity(intent);
@@ -114,7 +114,7 @@ public class MainActivity5 extends BaseActivity {
             LinearLayout tv = (LinearLayout) v;
 
             Object url = tv.getTag();
-            Intent intent = new Intent(mContext, JZWebViewAcitivity.class);
+            Intent intent = new Intent(mContext, WebView2Acitivity.class);
             intent.putExtra("title", "");
             intent.putExtra("url",  (String)url);
             mContext.startActivity(intent);

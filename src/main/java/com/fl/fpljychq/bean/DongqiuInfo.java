@@ -1,0 +1,4 @@
+package com.fl.fpljychq.bean;
+
+public class DongqiuInfo {
+}

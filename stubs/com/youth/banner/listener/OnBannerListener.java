@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the youth banner library's click listener (com.youth.banner), which no registry
+ * serves.
+ */
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+
+    void OnBannerClick(int position);
+}
