@@ -70,13 +70,17 @@ public class StandInServer {
         return new StandInServer(new Gson().fromJson(json, JsonObject.class));
     }
 
-    /** A client that sends every request to this server, keeping its path and query. */
+    /**
+     * A client that sends every request to this server, keeping its path and query; repeated
+     * slashes in the path are merged, as web servers do.
+     */
     public OkHttpClient client() {
         return new OkHttpClient.Builder().addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
                 HttpUrl url = request.url().newBuilder().scheme("http")
+                        .encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/"))
                         .host(server.getAddress().getHostString()).port(server.getAddress().getPort()).build();
                 return chain.proceed(request.newBuilder().url(url).build());
             }

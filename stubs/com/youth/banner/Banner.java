@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.youth.banner.listener.OnBannerListener;
@@ -53,16 +54,18 @@ public class Banner extends FrameLayout {
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LinearLayout bottom = new LinearLayout(context);
+        bottom.setOrientation(LinearLayout.VERTICAL);
+        addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        indicatorView = new TextView(context);
+        indicatorView.setTextColor(Color.WHITE);
+        indicatorView.setPadding(16, 8, 16, 8);
+        bottom.addView(indicatorView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
         titleView.setBackgroundColor(0x80000000);
         titleView.setPadding(16, 8, 16, 8);
-        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        indicatorView = new TextView(context);
-        indicatorView.setTextColor(Color.WHITE);
-        indicatorView.setPadding(16, 8, 16, 8);
-        addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.RIGHT));
+        bottom.addView(titleView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -99,8 +102,8 @@ public class Banner extends FrameLayout {
 
     /** Where the indicator sits: 5 left, 6 centre, 7 right. */
     public Banner setIndicatorGravity(int gravity) {
-        ((LayoutParams) indicatorView.getLayoutParams()).gravity = Gravity.BOTTOM
-                | (gravity == 5 ? Gravity.LEFT : gravity == 6 ? Gravity.CENTER_HORIZONTAL : Gravity.RIGHT);
+        ((LinearLayout.LayoutParams) indicatorView.getLayoutParams()).gravity =
+                gravity == 5 ? Gravity.LEFT : gravity == 6 ? Gravity.CENTER_HORIZONTAL : Gravity.RIGHT;
         return this;
     }
 
