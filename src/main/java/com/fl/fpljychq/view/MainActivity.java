@@ -18,8 +18,8 @@ import com.fl.fpljychq.fragment.NewFrag1;
 import com.fl.fpljychq.fragment.NewFrag2;
 
 /**
- * Tab host: the nine top-level fragments over a bottom bar; a tab shows its fragment and hides
- * the others.
+ * Tab host: the nine top-level fragments over a bottom bar, added once (or taken back from the
+ * fragment manager after a restart); a tab shows its fragment and hides the others.
  */
 public class MainActivity extends BaseActivity {
 
@@ -49,8 +49,14 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         ll_tab = (LinearLayout) findViewById(R.id.ll_tab);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.fl_content, fragment).hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(R.id.fl_content, fragments[i], "tab" + i);
+            }
+            transaction.hide(fragments[i]);
         }
         transaction.commitNow();
         select(0);

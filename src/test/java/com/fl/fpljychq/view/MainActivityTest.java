@@ -13,6 +13,7 @@ import com.fl.fpljychq.base.BaseFragment;
 import com.fl.fpljychq.fragment.Fragment1;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class MainActivityTest extends AppTest {
 
@@ -21,13 +22,7 @@ public class MainActivityTest extends AppTest {
         Fragment shown = tab(5);
         assertTrue(shown instanceof Fragment1);
         LinearLayout tabs = find(main, R.id.ll_tab);
-        int visible = 0;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
-                visible++;
-            }
-        }
-        assertEquals(1, visible);
+        assertEquals(1, tabs(main, true));
         assertEquals(9, tabs.getChildCount());
         for (int i = 0; i < 9; i++) {
             assertEquals(i == 5, tabs.getChildAt(i).isSelected());
@@ -40,5 +35,22 @@ public class MainActivityTest extends AppTest {
         tabs.getChildAt(0).performClick();
         tabs.getChildAt(8).performClick();
         assertTrue(cache.getText().toString().matches("清除缓存[0-9.]+[KMG]?B"));
+    }
+
+    @Test
+    public void aRestartKeepsNineTabs() {
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(9, tabs(restarted, false));
+        assertEquals(1, tabs(restarted, true));
+    }
+
+    private static int tabs(MainActivity activity, boolean shownOnly) {
+        int count = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment && !(shownOnly && fragment.isHidden())) {
+                count++;
+            }
+        }
+        return count;
     }
 }
