@@ -176,10 +176,10 @@ public class StandInServer {
         } else if (cmd.equals("register")) {
             String phone = q.get("loginname").getAsString();
             if (!q.get("telcode").getAsString().equals(codes.get(phone))) {
-                return failure("E009");
+                return failure("E009", "手机验证码错误");
             }
             if (users.containsKey(phone)) {
-                return failure("E005");
+                return failure("E005", "手机号码已存在");
             }
             JsonObject user = new JsonObject();
             user.addProperty("user_id", String.valueOf(users.size() + 1));
@@ -217,6 +217,12 @@ public class StandInServer {
         JsonObject result = new JsonObject();
         result.addProperty("ret_code", 0);
         result.addProperty("errorCode", errorCode);
+        return result;
+    }
+
+    private JsonObject failure(String errorCode, String message) {
+        JsonObject result = failure(errorCode);
+        result.addProperty("ret_msg", message);
         return result;
     }
 

@@ -44,6 +44,17 @@ public class NewRegistActivityTest extends AppTest {
     }
 
     @Test
+    public void aWrongCodeToastsTheServersWordAndStays() throws Exception {
+        type(R.id.edit_phone, "13900001111");
+        type(R.id.edit_password, "abcd1234");
+        type(R.id.edit_yanzheng, "000000");
+        find(regist, R.id.tv_regist).performClick();
+        settle();
+        assertEquals("手机验证码错误", toast());
+        assertFalse(regist.isFinishing());
+    }
+
+    @Test
     public void theCodeRegistersAndLogsIn() throws Exception {
         NewLoginActivity login = Robolectric.setupActivity(NewLoginActivity.class);
         type(R.id.edit_phone, "13900001111");
