@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import standin.StandInServer;
@@ -42,10 +45,12 @@ public abstract class AppTest {
 
     protected StandInServer server;
     protected MainActivity main;
-    private OkHttpClient client;
+    protected OkHttpClient client;
 
     @Before
     public void startServer() throws Exception {
+        // A fresh app starts with no local receivers; the support library keeps them in a static.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.fromFile("stubs/standin/data.json");
         client = server.client();
         OkHttpUtils.initClient(client);
@@ -112,6 +117,19 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Records each range that the list's adapter reports as inserted, as "start+count". */
+    protected static List<String> insertions(View root) {
+        final List<String> inserted = new ArrayList<>();
+        ((RecyclerView) find(root, R.id.rv_content)).getAdapter().registerAdapterDataObserver(
+                new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        inserted.add(positionStart + "+" + itemCount);
+                    }
+                });
+        return inserted;
     }
 
     protected static int rows(View root) {

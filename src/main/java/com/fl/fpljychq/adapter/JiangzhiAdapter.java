@@ -87,9 +87,7 @@ public class JiangzhiAdapter extends RecyclerView.Adapter{
         // With 3 items already loaded and 2 appended, the size becomes 5; the new rows are at
         // adapter positions 4 and 5.
         bannerdataListBeens.addAll(dataList);
-        // The second argument is passed as an item count, not an end index: in the example this
-        // marks 5 rows from position 4, which is past the end of the 6 rows.
-        notifyItemChanged(bannerdataListBeens.size()-dataList.size()+1,bannerdataListBeens.size());
+        notifyItemRangeInserted(bannerdataListBeens.size()-dataList.size()+1,dataList.size());
     }
 
     /**

@@ -83,9 +83,7 @@ public class JiangzhiAdapter1 extends RecyclerView.Adapter{
         // With 3 items already loaded and 2 appended, the size becomes 5 and the new rows are at
         // positions 3 and 4.
         bannerdataListBeens.addAll(dataList);
-        // The second argument is an item count: in the example this marks 4 rows from position 3,
-        // which goes past the 5 rows that exist.
-        notifyItemChanged(bannerdataListBeens.size()-dataList.size(),bannerdataListBeens.size()-1);
+        notifyItemRangeInserted(bannerdataListBeens.size()-dataList.size(),dataList.size());
     }
 
     /**

@@ -57,9 +57,7 @@ public class JianzhiZixunAdapter extends RecyclerView.Adapter<JianzhiZixunAdapte
      */
     public void addBottom(List<JIanzhiZIxunInfo.DataBean.ListBean> dataList) {
         listBeans.addAll(dataList);
-        // The second argument is an item count: appending 2 to 3 items marks 4 rows from position
-        // 3, which goes past the 5 rows.
-        notifyItemChanged(listBeans.size()-dataList.size(),listBeans.size()-1);
+        notifyItemRangeInserted(listBeans.size()-dataList.size(),dataList.size());
     }
 
     /**

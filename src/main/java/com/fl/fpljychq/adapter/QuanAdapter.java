@@ -86,11 +86,11 @@ public class QuanAdapter extends RecyclerView.Adapter {
 
     /**
      * Appended items take adapter positions from the old size + 2 onward. With 10 old items and 5
-     * new ones, that is positions 12 to 16, and the second argument is 16.
+     * new ones, that is positions 12 to 16.
      */
     public void addBottom(List<QuanInfo.ContentBean> contents) {
         contentBeens.addAll(contents);
-        notifyItemChanged(contentBeens.size() - contents.size() + 2, contentBeens.size() + 1);
+        notifyItemRangeInserted(contentBeens.size() - contents.size() + 2, contents.size());
     }
 
     /**

@@ -85,7 +85,7 @@ public class QuanListAdapter extends RecyclerView.Adapter {
      */
     public void addBottom(List<QuanInfo.ContentBean> contents) {
         contentBeens.addAll(contents);
-        notifyItemChanged(contentBeens.size() - contents.size(), contentBeens.size() - 1);
+        notifyItemRangeInserted(contentBeens.size() - contents.size(), contents.size());
     }
 
     /**

@@ -148,6 +148,13 @@ public class Fragment7 extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLBM.unregisterReceiver(pageUpdateReceiver);
+        mLBM.unregisterReceiver(pageUpdateReceiver1);
+    }
+
+    @Override
     protected void initView(View view) {
         scrollView = (PullToZoomScrollViewEx) view.findViewById(R.id.scroll_view);
         // The head, zoom and content views must be set before getPullRootView() is searched below,

@@ -19,6 +19,7 @@ public class BaseResult {
 	public BaseResult(String mes_Code) {
 		super();
 		this.mes_Code = mes_Code;
+		this.errorCode = mes_Code;
 	}
 	public int getStatus() {
 		return ret_code;

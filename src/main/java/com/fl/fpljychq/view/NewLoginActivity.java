@@ -223,7 +223,7 @@ public class NewLoginActivity extends BaseActivity implements LoginNewView {
         ll_hint_psd = (LinearLayout) findViewById(R.id.ll_hint_psd);
     }
 
-    String phoneEL = "^[1][3,4,5,7,8][0-9]{9}$";
+    String phoneEL = "^[1][34578][0-9]{9}$";
 
 
     @Override

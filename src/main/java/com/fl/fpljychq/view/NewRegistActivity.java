@@ -137,7 +137,7 @@ public class NewRegistActivity extends BaseActivity implements IGetCheckCodeView
             }
         });
         // Requests a registration code only for a number that matches phoneEL; the button is made
-        // unclickable until the countdown timer takes over after success.
+        // unclickable until the request fails or the countdown timer takes over after success.
         check_code_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +285,7 @@ public class NewRegistActivity extends BaseActivity implements IGetCheckCodeView
  * Accepts exactly 11 characters starting with 1, a second character from the bracketed class, then
  * 9 digits.
  */
-String phoneEL = "^[1][3,4,5,7,8][0-9]{9}$";
+String phoneEL = "^[1][34578][0-9]{9}$";
     /**
      * Sends the register command with the current type value; the dialog cannot be cancelled so
      * the user waits for success or error.
@@ -399,6 +399,7 @@ String phoneEL = "^[1][3,4,5,7,8][0-9]{9}$";
     @Override
     public void failed(String msg) {
         loadingDialog.dismiss();
+        check_code_btn.setClickable(true);
         Toast toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();

@@ -115,7 +115,7 @@ public class ZhiweiDetailActivity extends BaseActivity implements ZhiweiDetailVi
             tv_6.setTextColor(Color.parseColor("#ff4e49"));
             tv_7.setTextColor(Color.parseColor("#ff4e49"));
             tv_8.setTextColor(Color.parseColor("#ff4e49"));
-        }else if (size==4){
+        }else if (size>=4){
             tv_6.setTextColor(Color.parseColor("#ff4e49"));
             tv_7.setTextColor(Color.parseColor("#ff4e49"));
             tv_8.setTextColor(Color.parseColor("#ff4e49"));

@@ -10,6 +10,9 @@ import com.fl.fpljychq.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class Fragment2Test extends AppTest {
 
     @Test
@@ -24,8 +27,10 @@ public class Fragment2Test extends AppTest {
     @Test
     public void anEmptyLoadMoreKeepsThePageAndARefreshResetsIt() throws Exception {
         View news = tab(6).getView();
+        List<String> inserted = insertions(news);
         pullUp(news);
         assertEquals(12, rows(news));
+        assertEquals(Arrays.asList("10+2"), inserted);
         pullUp(news);
         assertEquals("没有更多数据", toast());
         pullDown(news);

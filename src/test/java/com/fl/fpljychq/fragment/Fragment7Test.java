@@ -2,10 +2,13 @@ package com.fl.fpljychq.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +18,12 @@ import com.fl.fpljychq.AppTest;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.util.AccountHelper;
 import com.fl.fpljychq.view.GanyuActivity;
+import com.fl.fpljychq.view.MainActivity;
 import com.fl.fpljychq.view.NewLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,6 +79,14 @@ public class Fragment7Test extends AppTest {
         AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(result.isShowing());
         assertEquals("当前版本V1.0 已是最新版本。", shadowOfAlert(result));
+    }
+
+    @Test
+    public void aClosedProfileHearsNoMoreBroadcasts() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                .sendBroadcastSync(new Intent("pageUpdate1"));
+        assertNull(toast());
     }
 
     private static String shadowOfAlert(AlertDialog dialog) {

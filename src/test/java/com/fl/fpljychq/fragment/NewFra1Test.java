@@ -14,12 +14,18 @@ import com.fl.fpljychq.view.SearchActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class NewFra1Test extends AppTest {
 
     @Test
     public void couponsCategoriesAndSearch() throws Exception {
         Fragment quan = tab(2);
         assertEquals(12, rows(quan.getView()));
+        List<String> inserted = insertions(quan.getView());
+        pullUp(quan.getView());
+        assertEquals(Arrays.asList("12+10"), inserted);
         assertEquals("连衣裙款式1", ((TextView) find(row(quan.getView(), 2), R.id.tv_title)).getText().toString());
         find(row(quan.getView(), 1), R.id.ll_3).performClick();
         Intent list = assertStarted(QuanListActivity.class);

@@ -10,10 +10,17 @@ import android.widget.EditText;
 import com.fl.fpljychq.AppTest;
 import com.fl.fpljychq.R;
 import com.fl.fpljychq.util.AccountHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class NewLoginActivityTest extends AppTest {
 
@@ -73,5 +80,17 @@ public class NewLoginActivityTest extends AppTest {
         assertTrue(login.isFinishing());
         assertEquals("13812345678", AccountHelper.getInstance().getUser());
         assertEquals("1", AccountHelper.getInstance().getId());
+    }
+
+    @Test
+    public void anAnswerThatIsNoResultEndsTheWait() throws Exception {
+        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.get("text/html"), "<html>busy</html>")).build()).build());
+        type("13812345678", "abc12345");
+        find(login, R.id.tv_login).performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(login.isFinishing());
     }
 }

@@ -44,6 +44,15 @@ public class NewRegistActivityTest extends AppTest {
     }
 
     @Test
+    public void aFailedCodeRequestLetsTheButtonBeTappedAgain() throws Exception {
+        server.stop();
+        type(R.id.edit_phone, "13900001111");
+        find(regist, R.id.check_code_btn).performClick();
+        settle();
+        assertTrue(find(regist, R.id.check_code_btn).isClickable());
+    }
+
+    @Test
     public void aWrongCodeToastsTheServersWordAndStays() throws Exception {
         type(R.id.edit_phone, "13900001111");
         type(R.id.edit_password, "abcd1234");

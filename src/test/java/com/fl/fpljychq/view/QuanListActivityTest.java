@@ -13,6 +13,9 @@ import com.fl.fpljychq.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class QuanListActivityTest extends AppTest {
 
     @Test
@@ -25,8 +28,10 @@ public class QuanListActivityTest extends AppTest {
         assertEquals("女装", ((TextView) find(activity, R.id.tv_hint)).getText().toString());
         assertEquals(10, rows(screen));
         assertEquals("连衣裙款式1", ((TextView) find(row(screen, 0), R.id.tv_title)).getText().toString());
+        List<String> inserted = insertions(screen);
         pullUp(screen);
         assertEquals(11, rows(screen));
+        assertEquals(Arrays.asList("10+1"), inserted);
         pullUp(screen);
         assertEquals("没有更多数据", toast());
 

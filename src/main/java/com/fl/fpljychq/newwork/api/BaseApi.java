@@ -177,6 +177,7 @@ public abstract class BaseApi {
 			try {
 				result = gson.fromJson(response, BaseResult.class);
 			} catch (Exception e1) {
+				listener.error(new BaseResult("E101"));
 				return;
 			}
 			if (result == null) {
