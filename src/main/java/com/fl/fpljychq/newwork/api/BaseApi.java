@@ -50,12 +50,11 @@ public abstract class BaseApi {
 		if (par != null) {
 			par.put("sign", "REPLACE_WITH_DES3_KEY_24");
 			par.put("operatingSystem", "Android "
-					+ android.os.Build.VERSION.RELEASE);
+					+ Build.VERSION.RELEASE);
 			par.put("model", Build.MANUFACTURER + " " + Build.MODEL);
 			par.put("timestamp", String.valueOf(System.currentTimeMillis()));
 		}
 
-		Gson gson = new Gson();
 		String allParameters = gson.toJson(par);
 
 		try {
@@ -114,7 +113,7 @@ public abstract class BaseApi {
 		@Override
 		public void onResponse(String response, int id) {
 			try {
-				List<NewFragment1_1Info> s1 = (List<NewFragment1_1Info>) gson
+				List<NewFragment1_1Info> s1 = gson
 						.fromJson(response,
 								new TypeToken<List<NewFragment1_1Info>>() {
 								}.getType());

@@ -18,7 +18,7 @@ public class QilecaiApi extends BaseApi {
     }
 
     @Override
-    protected java.lang.Class<?> getClassType() {
+    protected Class<?> getClassType() {
         return QilecaiInfo.class;
     }
 
